@@ -1,0 +1,17 @@
+package ui.screens;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public CancelClickListener(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    public final void onClick(View unused) {
+        // cancel() rather than dismiss(), so any cancel listener also runs.
+        this.dialog.cancel();
+    }
+}

@@ -1,0 +1,24 @@
+package ui.screens;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elbelia.siatter.HeightActivity;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final HeightActivity activity;
+    public final AlertDialog dialog;
+
+    public ConfirmClickListener(HeightActivity heightActivity, AlertDialog alertDialog) {
+        this.activity = heightActivity;
+        this.dialog = alertDialog;
+    }
+
+    public final void onClick(View view) {
+        HeightActivity heightActivity = this.activity;
+        // Set before applySelection is called. If that call throws, the dialog stays open.
+        heightActivity.selection = 2;
+        heightActivity.applySelection();
+        this.dialog.cancel();
+    }
+}

@@ -1,0 +1,32 @@
+package ui.sheet;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import z5.f_2;
+
+public final class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener
+{
+    public final BottomSheetBehavior behavior;
+
+    public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior)
+    {
+        this.behavior = bottomSheetBehavior;
+    }
+
+    /**
+     * The animator must yield Float values, or the cast throws.
+     */
+    public final void onAnimationUpdate(ValueAnimator valueAnimator)
+    {
+        float floatValue = (Float) valueAnimator.getAnimatedValue();
+        f_2 drawable = this.behavior.i;
+
+        // When behavior.i is null, this frame is skipped.
+        if (drawable != null)
+        {
+            drawable.p(floatValue);
+        }
+    }
+}
