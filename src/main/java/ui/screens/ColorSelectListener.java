@@ -17,8 +17,8 @@ public final class ColorSelectListener implements t7.a_2
     {
         Log.d("color: %s", color.b);
 
-        // colorCode is read back from the view, so it keeps the leading "#".
+        // colorHex is read back from the view, so it keeps the leading "#".
         listener.activity.colorText.setText("#"+color.b);
-        listener.activity.colorCode = listener.activity.colorText.getText().toString();
+        listener.activity.colorHex = listener.activity.colorText.getText().toString();
     }
 }

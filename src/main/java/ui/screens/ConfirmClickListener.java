@@ -16,9 +16,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         HeightActivity heightActivity = this.activity;
-        // Set before applySelection is called. If that call throws, the dialog stays open.
-        heightActivity.selection = 2;
-        heightActivity.applySelection();
+        // Set before showAdThenNext is called. If that call throws, the dialog stays open.
+        heightActivity.nextStep = 2;
+        heightActivity.showAdThenNext();
         this.dialog.cancel();
     }
 }

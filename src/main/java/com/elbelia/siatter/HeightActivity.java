@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -125,7 +126,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
 
 
 
-            fab.setOnClickListener(new View.OnClickListener() {
+            fab.setOnClickListener(new ColorButtonListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -375,10 +376,10 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
 
 
                                 // TableRow.LayoutParams takes width, height and weight in that
-                                // order. pxHeight therefore becomes the width, the height argument
-                                // is 0, and the entered height in cm is the weight. These params
-                                // replace whatever the layout had before.
-                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (pxHeight,0, (float) heightfloat);
+                                // order. pxHeight is the height, the width is 0 so the row shares
+                                // its width by weight, and the entered height in cm is the weight.
+                                // These params replace whatever the layout had before.
+                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, (float) heightfloat);
                                 personLayout1.setLayoutParams(lp1);
 
                             } else if (personCount == 2) {
@@ -575,7 +576,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
 
 
                                 // Same width, height and weight arguments as for the first person.
-                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (pxHeight,0, (float) heightfloat);
+                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, (float) heightfloat);
                                 personLayout3.setLayoutParams(lp1);
                             }
 
@@ -634,6 +635,18 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
 
             });
 
+    }
+
+    /**
+     * The FAB's click listener. activity is this screen, which ColorSelectListener updates.
+     */
+    public abstract class ColorButtonListener implements View.OnClickListener {
+        public final HeightActivity activity = HeightActivity.this;
+    }
+
+    // Bound by android:onClick in persondata: asks for an image to use as the palette
+    public void pickImage(View view) {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CODE_GALLERY);
     }
 
     // Uses the picked image as the palette of the color picker
@@ -965,7 +978,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
 
 
             // Same width, height and weight arguments as for the first person.
-            TableRow.LayoutParams lp1 = new TableRow.LayoutParams (pxHeight,0, (float) heightfloat);
+            TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, (float) heightfloat);
             personLayout2.setLayoutParams(lp1);
 
 
@@ -1000,7 +1013,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
                 // Stored so showAdThenNext can show it later.
                 interstitialAd = ad;
                 Log.i("EasyToolStartActivity", "onAdLoaded");
-                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(HeightActivity.this));
             }
         });
 

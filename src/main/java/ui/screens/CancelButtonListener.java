@@ -3,10 +3,10 @@ package ui.screens;
 import android.app.AlertDialog;
 import android.view.View;
 
-public final class CancelClickListener implements View.OnClickListener {
+public final class CancelButtonListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public CancelClickListener(AlertDialog alertDialog) {
+    public CancelButtonListener(AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 

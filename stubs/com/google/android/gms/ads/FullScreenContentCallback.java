@@ -1,0 +1,10 @@
+// Stand-in for AdMob's FullScreenContentCallback: told when a full-screen ad is shown and closed.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AdMob's app-open ad options (obfuscated l3.e4_2): the orientation.
+package l3;
+
+public class e4_2 {
+    public final int orientation;
+
+    public e4_2(int orientation) {
+        this.orientation = orientation;
+    }
+}

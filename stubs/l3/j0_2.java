@@ -1,0 +1,30 @@
+// Stand-in for AdMob's ad manager (obfuscated l3.j0_2): O1 loads, answering the nm listener set by b2 on the main thread.
+package l3;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import o4.nm;
+
+public class j0_2 {
+    public final String adUnitId;
+    public e4_2 options;
+    private nm listener;
+
+    public j0_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void O3(e4_2 options) throws RemoteException {
+        this.options = options;
+    }
+
+    public void b2(nm listener) throws RemoteException {
+        this.listener = listener;
+    }
+
+    public void O1(f2_2 request) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    }
+}
