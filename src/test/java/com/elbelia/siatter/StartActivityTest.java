@@ -1,0 +1,52 @@
+package com.elbelia.siatter;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import s3.b_2;
+import ui.screens.NativeAdLoadedListener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    @Test
+    public void startScreenShowsTheNativeAdAndOpensHeightScreen() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TemplateView template = activity.findViewById(R.id.my_template);
+        assertNotNull(template.styles);
+        assertEquals("Native ad (placeholder-native)", template.getText().toString());
+
+        activity.findViewById(R.id.btnStart).performClick();
+        assertEquals(HeightActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void adArrivingAfterDestroyIsDestroyedUnshown() {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity activity = controller.destroy().get();
+        b_2 lateAd = new b_2("late");
+
+        new NativeAdLoadedListener(activity).a(lateAd);
+
+        assertTrue(lateAd.destroyed);
+        // The template keeps the ad that came while the screen was alive.
+        assertEquals("Native ad (placeholder-native)",
+                ((TextView) activity.findViewById(R.id.my_template)).getText().toString());
+    }
+}
