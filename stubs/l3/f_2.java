@@ -1,4 +1,4 @@
-// Stand-in for AdMob's app-open ad manager creator (obfuscated l3.f_2): d gives the ad manager for the ad unit.
+// Stand-in for AdMob's app-open ad manager creator (obfuscated l3.f_2): d gives a new ad manager.
 package l3;
 
 import android.content.Context;
@@ -6,13 +6,10 @@ import android.content.Context;
 import o4.h10;
 
 public class f_2 {
-    private final String adUnitId;
-
     public f_2(m_2 factory, Context context, y3_2 adSize, String adUnitId, h10 adapterCreator) {
-        this.adUnitId = adUnitId;
     }
 
     public Object d(Context context, boolean remote) {
-        return new j0_2(adUnitId);
+        return new j0_2();
     }
 }

@@ -8,13 +8,8 @@ import android.os.RemoteException;
 import o4.nm;
 
 public class j0_2 {
-    public final String adUnitId;
     public e4_2 options;
     private nm listener;
-
-    public j0_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public void O3(e4_2 options) throws RemoteException {
         this.options = options;

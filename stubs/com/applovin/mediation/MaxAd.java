@@ -1,10 +1,5 @@
-// Stand-in for AppLovin MAX's ad: names its ad unit.
+// Stand-in for AppLovin MAX's ad.
 package com.applovin.mediation;
 
 public class MaxAd {
-    public final String adUnitId;
-
-    public MaxAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 }

@@ -9,13 +9,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
-    private final String adUnitId;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private MaxAdListener listener;
     private MaxAd ad;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -24,7 +22,7 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         mainHandler.post(() -> {
-            ad = new MaxAd(adUnitId);
+            ad = new MaxAd();
             listener.onAdLoaded(ad);
         });
     }
