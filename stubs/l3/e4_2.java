@@ -1,10 +1,7 @@
-// Stand-in for AdMob's app-open ad options (obfuscated l3.e4_2): the orientation.
+// Stand-in for AdMob's app-open ad options (obfuscated l3.e4_2), made with the orientation.
 package l3;
 
 public class e4_2 {
-    public final int orientation;
-
     public e4_2(int orientation) {
-        this.orientation = orientation;
     }
 }

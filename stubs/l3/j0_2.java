@@ -8,11 +8,9 @@ import android.os.RemoteException;
 import o4.nm;
 
 public class j0_2 {
-    public e4_2 options;
     private nm listener;
 
     public void O3(e4_2 options) throws RemoteException {
-        this.options = options;
     }
 
     public void b2(nm listener) throws RemoteException {

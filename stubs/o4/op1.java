@@ -2,9 +2,6 @@
 package o4;
 
 public class op1 {
-    public final int kind;
-
     public op1(int kind) {
-        this.kind = kind;
     }
 }

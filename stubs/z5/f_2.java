@@ -8,9 +8,7 @@ public class f_2 extends GradientDrawable {
 
     /** Sets the interpolation of the shape (0 to 1) and redraws. */
     public void p(float interpolation) {
-        if (this.interpolation != interpolation) {
-            this.interpolation = interpolation;
-            invalidateSelf();
-        }
+        this.interpolation = interpolation;
+        invalidateSelf();
     }
 }

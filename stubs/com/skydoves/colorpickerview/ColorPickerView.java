@@ -25,7 +25,6 @@ public class ColorPickerView extends ImageView {
 
     private Bitmap palette;
     private a_2 colorListener;
-    private FlagView flagView;
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,7 +54,6 @@ public class ColorPickerView extends ImageView {
     }
 
     public void setFlagView(FlagView flagView) {
-        this.flagView = flagView;
     }
 
     public void setColorListener(a_2 colorListener) {
