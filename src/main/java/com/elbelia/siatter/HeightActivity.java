@@ -49,7 +49,8 @@ import ui.screens.ColorSelectListener;
 import ui.screens.ConfirmClickListener;
 import ui.screens.LoadingDialog;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Screen for comparing up to three people by height. Each FAB tap adds one person through a
@@ -660,11 +661,13 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
             try {
                 Uri imageUri = data.getData();
                 if (imageUri != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-                    BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
-                    colorPicker.setPaletteDrawable(drawable);
+                    try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+                        BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
+                        colorPicker.setPaletteDrawable(drawable);
+                    }
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -236,8 +236,8 @@ public class HeightActivityTest {
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());
 
         Uri image = Uri.parse("content://media/external/images/media/1");
-        shadowOf(activity.getContentResolver()).registerInputStream(image,
-                new FileInputStream("src/main/res/drawable/ic_g1.png"));
+        FileInputStream stream = new FileInputStream("src/main/res/drawable/ic_g1.png");
+        shadowOf(activity.getContentResolver()).registerInputStream(image, stream);
         View picker = dialog.findViewById(R.id.colorPickerView);
         TextView colorText = dialog.findViewById(R.id.textView);
 
@@ -251,6 +251,7 @@ public class HeightActivityTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(image));
         touch(picker, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, picker.getHeight() / 2f);
         assertEquals("#FFD81B60", colorText.getText().toString());
+        assertFalse("the picked image's stream is closed", stream.getChannel().isOpen());
     }
 
     @Test
