@@ -25,7 +25,7 @@ public final class LoadingDialog
      * Each call builds and shows a new dialog and replaces the dialog reference. An earlier dialog
      * is not closed here.
      */
-    public final void show2()
+    public final void show()
     {
         LinearLayout dialogLayout = new LinearLayout(this.context);
         dialogLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -35,7 +35,7 @@ public final class LoadingDialog
 
         // The same params object is given to both the layout and progressBar, so a change to it
         // affects both.
-        android.widget.LinearLayout.LayoutParams params = new LayoutParams(
+        LayoutParams params = new LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         dialogLayout.setLayoutParams(params);
@@ -45,7 +45,7 @@ public final class LoadingDialog
         progressBar.setPadding(0, 0, 30, 0);
         progressBar.setLayoutParams(params);
 
-        android.widget.LinearLayout.LayoutParams params2 = new LayoutParams(
+        LayoutParams params2 = new LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params2.gravity = Gravity.CENTER;
 

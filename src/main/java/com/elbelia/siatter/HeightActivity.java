@@ -80,7 +80,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
     public ColorPickerView colorPicker;
     public InterstitialAd interstitialAd;
     public MaxInterstitialAd maxInterstitial;
-    public LoadingDialog loadingDialog = new LoadingDialog(this);;
+    public LoadingDialog loadingDialog = new LoadingDialog(this);
     public Handler delayHandler = new Handler();
     /**
      * Request code checked in onActivityResult before a picked image is used as a palette.
@@ -380,7 +380,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
                                 // order. pxHeight is the height, the width is 0 so the row shares
                                 // its width by weight, and the entered height in cm is the weight.
                                 // These params replace whatever the layout had before.
-                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, (float) heightfloat);
+                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, heightfloat);
                                 personLayout1.setLayoutParams(lp1);
 
                             } else if (personCount == 2) {
@@ -577,7 +577,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
 
 
                                 // Same width, height and weight arguments as for the first person.
-                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, (float) heightfloat);
+                                TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, heightfloat);
                                 personLayout3.setLayoutParams(lp1);
                             }
 
@@ -684,8 +684,6 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
             case MotionEvent.ACTION_DOWN:
                 // When the view is touched, record the initial horizontal touch offset
                 touchOffsetX = view.getX() - event.getRawX();
-                view.getY();
-                event.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 // When the view is moved, update its horizontal position based on the touch position
@@ -709,8 +707,6 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
      * grab point stays under the finger.
      */
     public float touchOffsetX;
-
-    public static final int UNUSED_INDEX = 0;
 
     // Stores the selected gender: 1 for female, 2 for male
     public void onRadioButtonClicked(View view) {
@@ -747,7 +743,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
         if (interstitialAd != null) {
 
             // A loading dialog covers the 1500 ms delay before the ad is shown.
-            loadingDialog.show2();
+            loadingDialog.show();
 
             delayHandler.postDelayed(new Runnable() {
                 @Override
@@ -761,7 +757,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
         } else if (maxInterstitial.isReady()) {
 
             // For MAX, the next step runs from onAdHidden once the ad is closed.
-            loadingDialog.show2();
+            loadingDialog.show();
 
             delayHandler.postDelayed(new Runnable() {
                 @Override
@@ -981,7 +977,7 @@ public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdLi
 
 
             // Same width, height and weight arguments as for the first person.
-            TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, (float) heightfloat);
+            TableRow.LayoutParams lp1 = new TableRow.LayoutParams (0,pxHeight, heightfloat);
             personLayout2.setLayoutParams(lp1);
 
 
