@@ -21,7 +21,6 @@ import l3.p;
 import l3.x3_2;
 import l3.y3_2;
 
-import o4.ar;
 import o4.ca0;
 import o4.h10;
 import o4.kr;
@@ -53,9 +52,7 @@ public abstract class AppOpenAdLoader
         // Loading leaves the calling thread only when both flags are true.
         if ((Boolean) us.d.g())
         {
-            ar setting = kr.Z7;
-
-            if ((Boolean) p.d.c.a(setting))
+            if ((Boolean) p.d.c.a(kr.Z7))
             {
                 t90.b.execute(new AppOpenLoadTask(context, adUnitId, request, callback));
                 return;

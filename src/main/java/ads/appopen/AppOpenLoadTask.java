@@ -44,11 +44,6 @@ public final class AppOpenLoadTask implements Runnable
 
     public final void run()
     {
-        Context context = this.context;
-        String adUnitId = this.adUnitId;
-        e_2 request = this.request;
-        int orientation = this.orientation;
-        AppOpenAdLoader.AppOpenLoadCallback callback = this.callback;
         // The outer catch reports an IllegalStateException through c50 under "AppOpenAd.load" and
         // does not rethrow. The inline path has no such catch.
         try

@@ -20,7 +20,6 @@ public final class AppOpenLifecycleCallback extends androidx.activity.result.c_2
      */
     public final void b()
     {
-        AppOpenManager manager = this.manager;
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.fetchAd();

@@ -15,10 +15,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        HeightActivity heightActivity = this.activity;
         // Set before showAdThenNext is called. If that call throws, the dialog stays open.
-        heightActivity.nextStep = 2;
-        heightActivity.showAdThenNext();
+        this.activity.nextStep = 2;
+        this.activity.showAdThenNext();
         this.dialog.cancel();
     }
 }
