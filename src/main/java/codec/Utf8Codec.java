@@ -9,7 +9,6 @@ import o4.f0_2;
 import o4.gg;
 import o4.kx0;
 import o4.op1;
-import o4.pc0;
 import o4.vf2;
 import o4.wf;
 import o4.wg;
@@ -119,21 +118,13 @@ public final class Utf8Codec implements xf, kx0
      */
     public static void checkEntry(Object key, Object value)
     {
-        StringBuilder b;
         if (key == null)
         {
-            b = new StringBuilder();
-            b.append("null key in entry: null=");
-            b.append(value);
-            throw new NullPointerException(b.toString());
+            throw new NullPointerException("null key in entry: null=" + value);
         }
         else if (value == null)
         {
-            b = new StringBuilder();
-            b.append("null value in entry: ");
-            b.append(key);
-            b.append("=null");
-            throw new NullPointerException(b.toString());
+            throw new NullPointerException("null value in entry: " + key + "=null");
         }
     }
 
@@ -156,9 +147,8 @@ public final class Utf8Codec implements xf, kx0
     /**
      * Each call returns a new array in a fixed order.
      */
-    public wf[] zza()
+    public wf[] createExtractors()
     {
-        int value = pc0.y;
         wf[] extractors = new wf[3];
         extractors[0] = new zg();
         extractors[1] = new gg();

@@ -68,9 +68,9 @@ public class Utf8CodecTest {
         Utf8Codec.addIfNotEmpty(list, new f0_2("x"));
         assertEquals(Arrays.asList("x"), list);
 
-        wf[] extractors = Utf8Codec.defaultInstance.zza();
+        wf[] extractors = Utf8Codec.defaultInstance.createExtractors();
         assertEquals(Arrays.asList(zg.class, gg.class, wg.class),
                 Arrays.asList(extractors[0].getClass(), extractors[1].getClass(), extractors[2].getClass()));
-        assertNotSame(extractors, Utf8Codec.defaultInstance.zza());
+        assertNotSame(extractors, Utf8Codec.defaultInstance.createExtractors());
     }
 }
