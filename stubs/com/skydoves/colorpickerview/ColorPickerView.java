@@ -11,9 +11,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.skydoves.colorpickerview.flag.FlagView;
-
-import r7.b_2;
-import t7.a_2;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 /**
  * The palette is a bitmap, stretched over the view: by default a hue and saturation wheel, else
@@ -24,7 +22,7 @@ public class ColorPickerView extends ImageView {
     private static final int WHEEL_SIZE = 101;
 
     private Bitmap palette;
-    private a_2 colorListener;
+    private ColorEnvelopeListener colorListener;
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +54,7 @@ public class ColorPickerView extends ImageView {
     public void setFlagView(FlagView flagView) {
     }
 
-    public void setColorListener(a_2 colorListener) {
+    public void setColorListener(ColorEnvelopeListener colorListener) {
         this.colorListener = colorListener;
     }
 
@@ -68,7 +66,7 @@ public class ColorPickerView extends ImageView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0) {
-            report(w / 2f, h / 2f);
+            report(w / 2f, h / 2f, false);
         }
     }
 
@@ -76,18 +74,18 @@ public class ColorPickerView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
-            report(event.getX(), event.getY());
+            report(event.getX(), event.getY(), true);
             return true;
         }
         return super.onTouchEvent(event);
     }
 
-    /** Reports the palette pixel under the view point (x, y). */
-    private void report(float x, float y) {
+    /** Reports the palette pixel under the view point (x, y); fromUser is true for a touch. */
+    private void report(float x, float y, boolean fromUser) {
         int px = clamp((int) (x * palette.getWidth() / getWidth()), palette.getWidth());
         int py = clamp((int) (y * palette.getHeight() / getHeight()), palette.getHeight());
         if (colorListener != null) {
-            colorListener.a(new b_2(palette.getPixel(px, py)));
+            colorListener.onColorSelected(new ColorEnvelope(palette.getPixel(px, py)), fromUser);
         }
     }
 

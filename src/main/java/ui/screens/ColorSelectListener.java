@@ -3,8 +3,10 @@ package ui.screens;
 import android.util.Log;
 
 import com.elbelia.siatter.HeightActivity;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-public final class ColorSelectListener implements t7.a_2
+public final class ColorSelectListener implements ColorEnvelopeListener
 {
     public final HeightActivity.ColorButtonListener listener;
 
@@ -13,12 +15,12 @@ public final class ColorSelectListener implements t7.a_2
         listener = clickListener;
     }
 
-    public final void a(r7.b_2 color)
+    public final void onColorSelected(ColorEnvelope color, boolean fromUser)
     {
-        Log.d("color: %s", color.b);
+        Log.d("color: %s", color.getHexCode());
 
         // colorHex is read back from the view, so it keeps the leading "#".
-        listener.activity.colorText.setText("#"+color.b);
+        listener.activity.colorText.setText("#"+color.getHexCode());
         listener.activity.colorHex = listener.activity.colorText.getText().toString();
     }
 }

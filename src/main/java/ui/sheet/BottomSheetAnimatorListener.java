@@ -3,8 +3,7 @@ package ui.sheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import z5.f_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener
 {
@@ -21,12 +20,12 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     public final void onAnimationUpdate(ValueAnimator valueAnimator)
     {
         float floatValue = (Float) valueAnimator.getAnimatedValue();
-        f_2 drawable = this.behavior.i;
+        MaterialShapeDrawable drawable = this.behavior.materialShapeDrawable;
 
-        // When behavior.i is null, this frame is skipped.
+        // When behavior.materialShapeDrawable is null, this frame is skipped.
         if (drawable != null)
         {
-            drawable.p(floatValue);
+            drawable.setInterpolation(floatValue);
         }
     }
 }

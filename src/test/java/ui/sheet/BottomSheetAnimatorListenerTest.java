@@ -3,12 +3,11 @@ package ui.sheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import z5.f_2;
 
 import static org.junit.Assert.assertEquals;
 
@@ -23,8 +22,8 @@ public class BottomSheetAnimatorListenerTest {
 
         animator.setCurrentFraction(0.5f);
 
-        behavior.i = new f_2();
+        behavior.materialShapeDrawable = new MaterialShapeDrawable();
         animator.setCurrentFraction(0.25f);
-        assertEquals((Float) animator.getAnimatedValue(), behavior.i.interpolation, 0f);
+        assertEquals((Float) animator.getAnimatedValue(), behavior.materialShapeDrawable.interpolation, 0f);
     }
 }

@@ -42,7 +42,7 @@ import com.skydoves.colorpickerview.flag.BubbleFlag;
 import com.skydoves.colorpickerview.flag.FlagMode;
 import com.skydoves.colorpickerview.flag.FlagView;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.screens.CancelButtonListener;
 import ui.screens.ColorSelectListener;
@@ -57,7 +57,7 @@ import java.io.InputStream;
  * dialog. The second person is shown only after an interstitial ad step, and the three person
  * layouts can be dragged sideways.
  */
-public class HeightActivity extends g_2 implements View.OnTouchListener, MaxAdListener {
+public class HeightActivity extends AppCompatActivity implements View.OnTouchListener, MaxAdListener {
 
     public TextView heightText1,heightText2,heightText3,nameText1,nameText2,nameText3;
     public RelativeLayout personLayout1,personLayout2,personLayout3;

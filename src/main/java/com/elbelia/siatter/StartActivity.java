@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.screens.NativeAdLoadedListener;
 
@@ -15,7 +15,7 @@ import ui.screens.NativeAdLoadedListener;
  * The launcher screen. It shows a native ad in my_template and opens HeightActivity from its start
  * button.
  */
-public class StartActivity extends g_2 {
+public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
