@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.appopen.AppOpenAdLoader;
-import androidx.activity.result.c_2;
-import f3.o_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.ResponseInfo;
 import l3.j0_2;
 
 public class nm {
@@ -21,33 +21,33 @@ public class nm {
 
     /** The ad manager has loaded its ad. */
     public void a(j0_2 adManager) {
-        callback.c(new LoadedAd(adUnitId));
+        callback.onAdLoaded(new LoadedAd(adUnitId));
     }
 
     /** A loaded app-open ad; show reports shown and the impression now, closed on the main thread's next turn. */
     static final class LoadedAd extends AppOpenAdLoader {
         private final String adUnitId;
-        private c_2 callback;
+        private FullScreenContentCallback callback;
 
         LoadedAd(String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
         @Override
-        public void setCallback(c_2 callback) {
+        public void setCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public o_2 getAdInfo() {
-            return new o_2(adUnitId);
+        public ResponseInfo getAdInfo() {
+            return new ResponseInfo(adUnitId);
         }
 
         @Override
         public void show(Activity activity) {
-            callback.f();
-            callback.d();
-            new Handler(Looper.getMainLooper()).post(callback::b);
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
         }
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.activity.result.c_2;
-
-import e4.m_2;
-
-import f3.e_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ import o4.us;
 public abstract class AppOpenAdLoader
 {
 
-    public static abstract class AppOpenLoadCallback extends c_2
+    public static abstract class AppOpenLoadCallback extends AdLoadCallback<AppOpenAdLoader>
     {
     }
 
@@ -42,11 +42,11 @@ public abstract class AppOpenAdLoader
      * Must be called on the main thread. It either posts an AppOpenLoadTask to t90.b and returns,
      * or loads inline. Both paths use orientation 1.
      */
-    public static void load(Context context, String adUnitId, e_2 request, AppOpenLoadCallback callback)
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenLoadCallback callback)
     {
-        m_2.j(context, "Context cannot be null.");
-        m_2.j(adUnitId, "adUnitId cannot be null.");
-        m_2.e("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         kr.c(context);
 
         // Loading leaves the calling thread only when both flags are true.
@@ -89,9 +89,9 @@ public abstract class AppOpenAdLoader
 
     }
 
-    public abstract void setCallback(c_2 callback);
+    public abstract void setCallback(FullScreenContentCallback callback);
 
-    public abstract f3.o_2 getAdInfo();
+    public abstract ResponseInfo getAdInfo();
 
     public abstract void show(Activity activity);
 

@@ -3,7 +3,7 @@ package ads.appopen;
 import android.content.Context;
 import android.os.RemoteException;
 
-import f3.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Objects;
 
@@ -29,10 +29,10 @@ public final class AppOpenLoadTask implements Runnable
     public final String adUnitId;
     public final AppOpenAdLoader.AppOpenLoadCallback callback;
     public final Context context;
-    public final e_2 request;
+    public final AdRequest request;
     public final int orientation;
 
-    public AppOpenLoadTask(Context context, String adUnitId, e_2 request, AppOpenAdLoader.AppOpenLoadCallback callback)
+    public AppOpenLoadTask(Context context, String adUnitId, AdRequest request, AppOpenAdLoader.AppOpenLoadCallback callback)
     {
         this.context = context;
         this.adUnitId = adUnitId;

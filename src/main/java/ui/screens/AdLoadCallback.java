@@ -1,12 +1,13 @@
 package ui.screens;
 
-import f3.j_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdLoadCallback extends f3.c_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     /**
-     * The loaded j_2 is neither stored nor used.
+     * The loaded ad is neither stored nor used.
      */
-    public final void c(j_2 interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
     }
 }

@@ -1,8 +1,9 @@
 package ui.screens;
 
 import com.elbelia.siatter.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenLifecycleCallback extends androidx.activity.result.c_2
+public final class AppOpenLifecycleCallback extends FullScreenContentCallback
 {
     public final AppOpenManager manager;
 
@@ -11,14 +12,14 @@ public final class AppOpenLifecycleCallback extends androidx.activity.result.c_2
         this.manager = manager;
     }
 
-    public final void d()
+    public final void onAdImpression()
     {
     }
 
     /**
      * Order: drop the held ad, clear the static flag, then call fetchAd.
      */
-    public final void b()
+    public final void onAdDismissedFullScreenContent()
     {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -28,7 +29,7 @@ public final class AppOpenLifecycleCallback extends androidx.activity.result.c_2
     /**
      * The flag is static, so it is shared by every AppOpenManager.
      */
-    public final void f()
+    public final void onAdShowedFullScreenContent()
     {
         AppOpenManager.isShowingAd = true;
     }

@@ -1,10 +1,12 @@
 package ui.screens;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.elbelia.siatter.R;
 import com.elbelia.siatter.StartActivity;
 
-public final class NativeAdLoadedListener implements s3.b_2.c_2
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener
 {
     public final StartActivity activity;
 
@@ -13,20 +15,18 @@ public final class NativeAdLoadedListener implements s3.b_2.c_2
         this.activity = startActivity;
     }
 
-    public final void a(s3.b_2 unifiedNativeAd)
+    public final void onNativeAdLoaded(NativeAd unifiedNativeAd)
     {
-        // If the activity is destroyed, a() is called on the ad and no view is touched.
-        boolean isDestroyed = this.activity.isDestroyed();
-        s3.b_2 loadedAd = unifiedNativeAd;
-        if (isDestroyed) {
-            unifiedNativeAd.a();
+        // If the activity is destroyed, destroy() is called on the ad and no view is touched.
+        if (this.activity.isDestroyed()) {
+            unifiedNativeAd.destroy();
             return;
         }
 
-        s2.a_2 styles = new s2.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         // The layout must contain my_template, or findViewById returns null and setStyles throws.
-        TemplateView templateView = (TemplateView) this.activity.findViewById(R.id.my_template);
+        TemplateView templateView = this.activity.findViewById(R.id.my_template);
         templateView.setStyles(styles);
-        templateView.setNativeAd(loadedAd);
+        templateView.setNativeAd(unifiedNativeAd);
     }
 }

@@ -36,7 +36,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         AppOpenAdLoader.load(application, application.getResources().getString(R.string.appopenid),
                 new AdRequest.Builder().build(), new AppOpenAdLoader.AppOpenLoadCallback() {
                     @Override
-                    public void c(AppOpenAdLoader ad) {
+                    public void onAdLoaded(AppOpenAdLoader ad) {
                         appOpenAd = ad;
                     }
                 });

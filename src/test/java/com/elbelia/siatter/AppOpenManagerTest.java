@@ -46,7 +46,7 @@ public class AppOpenManagerTest {
         AppOpenAdLoader ad;
 
         @Override
-        public void c(AppOpenAdLoader ad) {
+        public void onAdLoaded(AppOpenAdLoader ad) {
             this.ad = ad;
         }
     }

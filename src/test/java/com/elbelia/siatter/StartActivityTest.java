@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import s3.b_2;
 import ui.screens.NativeAdLoadedListener;
 
 import static org.junit.Assert.assertEquals;
@@ -40,9 +40,9 @@ public class StartActivityTest {
     public void adArrivingAfterDestroyIsDestroyedUnshown() {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
         StartActivity activity = controller.destroy().get();
-        b_2 lateAd = new b_2("late");
+        NativeAd lateAd = new NativeAd("late");
 
-        new NativeAdLoadedListener(activity).a(lateAd);
+        new NativeAdLoadedListener(activity).onNativeAdLoaded(lateAd);
 
         assertTrue(lateAd.destroyed);
         // The template keeps the ad that came while the screen was alive.

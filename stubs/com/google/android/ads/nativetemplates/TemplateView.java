@@ -5,21 +5,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import s2.a_2;
-import s3.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends TextView {
-    public a_2 styles;
+    public NativeTemplateStyle styles;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setStyles(a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         setText(nativeAd.headline);
     }
 }

@@ -5,30 +5,30 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import s3.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
     private final String adUnitId;
-    private final b_2.c_2 listener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
 
-    private AdLoader(String adUnitId, b_2.c_2 listener) {
+    private AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener listener) {
         this.adUnitId = adUnitId;
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new b_2("Native ad (" + adUnitId + ")")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new NativeAd("Native ad (" + adUnitId + ")")));
     }
 
     public static class Builder {
         private final String adUnitId;
-        private b_2.c_2 listener;
+        private NativeAd.OnNativeAdLoadedListener listener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public Builder forNativeAd(b_2.c_2 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }

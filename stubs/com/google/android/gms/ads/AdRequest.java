@@ -1,9 +1,11 @@
-// Stand-in for AdMob's AdRequest, the public name of f3.e_2.
+// Stand-in for AdMob's AdRequest: a holds the request's info.
 package com.google.android.gms.ads;
 
-import f3.e_2;
+import l3.f2_2;
 
-public class AdRequest extends e_2 {
+public class AdRequest {
+    public final f2_2 a = new f2_2();
+
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();
